@@ -1,6 +1,6 @@
 package com.zenlevio.taglib;
 
-import com.zenlevio.p.user.model.User;
+import com.zenlevio.p.model.User;
 import com.zenlevio.util.AuthorizationUtil;
 import com.zenlevio.util.PropUtil;
 
