@@ -11,7 +11,7 @@ public class MainTeachAreaTag extends TagSupport {
     @Override
     public int doStartTag() throws JspException {
         User user = AuthorizationUtil.getAuthorization();
-        TeachArea main = user.getTeachArea();
+        TeachArea main = user == null ? null : user.getTeachArea();
         // Body is shown only when the user's teach area exists and is flagged main; otherwise it
         // is skipped.
         if(main != null && main.isMain()){

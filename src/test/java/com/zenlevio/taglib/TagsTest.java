@@ -72,6 +72,8 @@ public class TagsTest {
         assertEquals(SKIP_BODY, new MainTeachAreaTag().doStartTag());
         area.setMain(true);
         assertEquals(EVAL_BODY_INCLUDE, new MainTeachAreaTag().doStartTag());
+        AuthorizationUtil.setAuthorization(null);
+        assertEquals(SKIP_BODY, new MainTeachAreaTag().doStartTag());
     }
 
     @Test
