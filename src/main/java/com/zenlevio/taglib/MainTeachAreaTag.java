@@ -11,10 +11,10 @@ public class MainTeachAreaTag extends TagSupport {
     @Override
     public int doStartTag() throws JspException {
         User user = AuthorizationUtil.getAuthorization();
-        TeachArea main = user == null ? null : user.getTeachArea();
+        TeachArea teachArea = user == null ? null : user.getTeachArea();
         // Body is shown only when the user's teach area exists and is flagged main; otherwise it
         // is skipped.
-        if(main != null && main.isMain()){
+        if(teachArea != null && teachArea.isMain()){
             return EVAL_BODY_INCLUDE;
         }
         return SKIP_BODY;
