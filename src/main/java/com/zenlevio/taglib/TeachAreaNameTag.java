@@ -20,9 +20,9 @@ public class TeachAreaNameTag extends TagSupport {
         }
         // Switches on branch label, not thetype: 500 or 700 gives "yuanqu", anything else
         // "xiaoqu".
-        int type = user.getBranch().getBranchLabel();
+        int branchLabel = user.getBranch().getBranchLabel();
         String name;
-        if (500 == type || 700 == type) {
+        if (500 == branchLabel || 700 == branchLabel) {
             name = "yuanqu";
         } else {
             name = "xiaoqu";

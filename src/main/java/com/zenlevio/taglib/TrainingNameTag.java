@@ -21,9 +21,9 @@ public class TrainingNameTag extends TagSupport {
         }
         // Uses branch label like the teach-area name tag: 500 or 700 selects "schoolPart",
         // anything else "major".
-        int type = user.getBranch().getBranchLabel();
+        int branchLabel = user.getBranch().getBranchLabel();
         String name;
-        if (500 == type || 700 == type) {
+        if (500 == branchLabel || 700 == branchLabel) {
             name = "schoolPart";
         } else {
             name = "major";
